@@ -23,7 +23,7 @@ public class HLRStub
 	public static PrcRequestLog view(String isdn, PrcRequestLog rql) throws Exception {
 		String strIsPostPaid="0";
 		String command =	"command=view_csi,direct=hlr,msisdn="+param(isdn)+";";
-		String url = "http://203.0.113.10:19009/hlrgw?wsdl";
+		String url = System.getProperty("hlrgw.url", "http://203.0.113.10:19009/hlrgw?wsdl");
 		
 		SOAPServerServiceTELSOFTProxy entityActionProxy = new SOAPServerServiceTELSOFTProxy(url);
 		
@@ -56,7 +56,7 @@ public class HLRStub
 	
 	public static PrcRequestLog modify_ter_tcsi(String isdn, String tplId, PrcRequestLog rql) throws Exception {
 		String command_t =	"command=modify_csi,direct=hlr,msisdn="+param(isdn)+",flag=tcsi,state=0,tplid="+param(tplId)+";";
-		String url = "http://203.0.113.10:19009/hlrgw?wsdl";
+		String url = System.getProperty("hlrgw.url", "http://203.0.113.10:19009/hlrgw?wsdl");
 		
 		SOAPServerServiceTELSOFTProxy entityActionProxy = new SOAPServerServiceTELSOFTProxy(url);
 		
@@ -86,7 +86,7 @@ public class HLRStub
 	}
 	public static PrcRequestLog modify_ter_ocsi(String isdn, String tplId, PrcRequestLog rql) throws Exception {
 		String command_o =	"command=modify_csi,direct=hlr,msisdn="+param(isdn)+",flag=ocsi,state=0,tplid="+param(tplId)+";";
-		String url = "http://203.0.113.10:19009/hlrgw?wsdl";
+		String url = System.getProperty("hlrgw.url", "http://203.0.113.10:19009/hlrgw?wsdl");
 		
 		SOAPServerServiceTELSOFTProxy entityActionProxy = new SOAPServerServiceTELSOFTProxy(url);
 		
@@ -118,7 +118,7 @@ public class HLRStub
 	
 	public static PrcRequestLog modify_reg_tcsi(String isdn, String tplId, PrcRequestLog rql) throws Exception {
 		String command_t =	"command=modify_csi,direct=hlr,msisdn="+param(isdn)+",flag=tcsi,state=1,tplid="+param(tplId)+";";
-		String url = "http://203.0.113.10:19009/hlrgw?wsdl";
+		String url = System.getProperty("hlrgw.url", "http://203.0.113.10:19009/hlrgw?wsdl");
 		
 		SOAPServerServiceTELSOFTProxy entityActionProxy = new SOAPServerServiceTELSOFTProxy(url);
 		
@@ -148,7 +148,7 @@ public class HLRStub
 	}
 	public static PrcRequestLog modify_reg_ocsi(String isdn, String tplId, PrcRequestLog rql) throws Exception {
 		String command_o =	"command=modify_csi,direct=hlr,msisdn="+param(isdn)+",flag=ocsi,state=1,tplid="+param(tplId)+";";
-		String url = "http://203.0.113.10:19009/hlrgw?wsdl";
+		String url = System.getProperty("hlrgw.url", "http://203.0.113.10:19009/hlrgw?wsdl");
 		
 		SOAPServerServiceTELSOFTProxy entityActionProxy = new SOAPServerServiceTELSOFTProxy(url);
 		
