@@ -24,6 +24,7 @@ import java.util.TreeMap;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
 
 public class HlrGateway
 {
@@ -90,8 +91,8 @@ public class HlrGateway
 	}
 	
 	private static String part(Document request, String name) {
-		return request.getElementsByTagNameNS("*", name).getLength() == 0 ? null
-				: request.getElementsByTagNameNS("*", name).item(0).getTextContent();
+		NodeList nodes = request.getElementsByTagNameNS("*", name);
+		return nodes.getLength() == 0 ? null : nodes.item(0).getTextContent();
 	}
 	
 	private static String escape(String text) {
