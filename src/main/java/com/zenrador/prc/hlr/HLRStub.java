@@ -21,7 +21,6 @@ public class HLRStub
 	
 	
 	public static PrcRequestLog view(String isdn, PrcRequestLog rql) throws Exception {
-		String strIsPostPaid="0";
 		String command =	"command=view_csi,direct=hlr,msisdn="+param(isdn)+";";
 		String url = System.getProperty("hlrgw.url", "http://203.0.113.10:19009/hlrgw?wsdl");
 		
@@ -180,8 +179,6 @@ public class HLRStub
 	
 	
 	public static void main(String[] args) throws Exception {
-		String str="command=chg_service;param1=1265358105;param2=30;param3=1;responce=1||0";
-		int o=0;
 		PrcRequestLog rql=new PrcRequestLog();
 		
 		modify_reg_ocsi("1202151545","37",rql);
