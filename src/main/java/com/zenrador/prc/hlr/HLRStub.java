@@ -24,7 +24,7 @@ public class HLRStub
 		String command =	"command=view_csi,direct=hlr,msisdn="+param(isdn)+";";
 		String url = System.getProperty("hlrgw.url", "http://203.0.113.10:19009/hlrgw?wsdl");
 		
-		SOAPServerServiceTELSOFTProxy entityActionProxy = new SOAPServerServiceTELSOFTProxy(url);
+		SOAPServerServiceTELSOFTProxy gatewayProxy = new SOAPServerServiceTELSOFTProxy(url);
 		
 		String user = "prc";
 		String pass = "<hlr-gateway-password>";
@@ -35,7 +35,7 @@ public class HLRStub
 		rql.setReqContent(command);
 				
 		rql.setRequestTime(Calendar.getInstance().getTime());
-		entityActionProxy.execute(user, pass, command, status, response);
+		gatewayProxy.execute(user, pass, command, status, response);
 		
 		// A status other than "0" means the gateway rejected the command
 		if(!"0".equalsIgnoreCase(status.value)){
@@ -57,7 +57,7 @@ public class HLRStub
 		String command_t =	"command=modify_csi,direct=hlr,msisdn="+param(isdn)+",flag=tcsi,state=0,tplid="+param(tplId)+";";
 		String url = System.getProperty("hlrgw.url", "http://203.0.113.10:19009/hlrgw?wsdl");
 		
-		SOAPServerServiceTELSOFTProxy entityActionProxy = new SOAPServerServiceTELSOFTProxy(url);
+		SOAPServerServiceTELSOFTProxy gatewayProxy = new SOAPServerServiceTELSOFTProxy(url);
 		
 		String user = "prc";
 		String pass = "<hlr-gateway-password>";
@@ -68,7 +68,7 @@ public class HLRStub
 		rql.setReqContent(command_t);
 				
 		rql.setRequestTime(Calendar.getInstance().getTime());
-		entityActionProxy.execute(user, pass, command_t, status, response);
+		gatewayProxy.execute(user, pass, command_t, status, response);
 		
 		if(!"0".equalsIgnoreCase(status.value)){
 			rql.setResponseTime(Calendar.getInstance().getTime());
@@ -87,7 +87,7 @@ public class HLRStub
 		String command_o =	"command=modify_csi,direct=hlr,msisdn="+param(isdn)+",flag=ocsi,state=0,tplid="+param(tplId)+";";
 		String url = System.getProperty("hlrgw.url", "http://203.0.113.10:19009/hlrgw?wsdl");
 		
-		SOAPServerServiceTELSOFTProxy entityActionProxy = new SOAPServerServiceTELSOFTProxy(url);
+		SOAPServerServiceTELSOFTProxy gatewayProxy = new SOAPServerServiceTELSOFTProxy(url);
 		
 		String user = "prc";
 		String pass = "<hlr-gateway-password>";
@@ -98,7 +98,7 @@ public class HLRStub
 		rql.setReqContent(command_o);
 				
 		rql.setRequestTime(Calendar.getInstance().getTime());
-		entityActionProxy.execute(user, pass, command_o, status, response);
+		gatewayProxy.execute(user, pass, command_o, status, response);
 		
 		if(!"0".equalsIgnoreCase(status.value)){
 			rql.setResponseTime(Calendar.getInstance().getTime());
@@ -119,7 +119,7 @@ public class HLRStub
 		String command_t =	"command=modify_csi,direct=hlr,msisdn="+param(isdn)+",flag=tcsi,state=1,tplid="+param(tplId)+";";
 		String url = System.getProperty("hlrgw.url", "http://203.0.113.10:19009/hlrgw?wsdl");
 		
-		SOAPServerServiceTELSOFTProxy entityActionProxy = new SOAPServerServiceTELSOFTProxy(url);
+		SOAPServerServiceTELSOFTProxy gatewayProxy = new SOAPServerServiceTELSOFTProxy(url);
 		
 		String user = "prc";
 		String pass = "<hlr-gateway-password>";
@@ -130,7 +130,7 @@ public class HLRStub
 		rql.setReqContent(command_t);
 				
 		rql.setRequestTime(Calendar.getInstance().getTime());
-		entityActionProxy.execute(user, pass, command_t, status, response);
+		gatewayProxy.execute(user, pass, command_t, status, response);
 		
 		if(!"0".equalsIgnoreCase(status.value)){
 			rql.setResponseTime(Calendar.getInstance().getTime());
@@ -149,7 +149,7 @@ public class HLRStub
 		String command_o =	"command=modify_csi,direct=hlr,msisdn="+param(isdn)+",flag=ocsi,state=1,tplid="+param(tplId)+";";
 		String url = System.getProperty("hlrgw.url", "http://203.0.113.10:19009/hlrgw?wsdl");
 		
-		SOAPServerServiceTELSOFTProxy entityActionProxy = new SOAPServerServiceTELSOFTProxy(url);
+		SOAPServerServiceTELSOFTProxy gatewayProxy = new SOAPServerServiceTELSOFTProxy(url);
 		
 		String user = "prc";
 		String pass = "<hlr-gateway-password>";
@@ -160,7 +160,7 @@ public class HLRStub
 		rql.setReqContent(command_o);
 				
 		rql.setRequestTime(Calendar.getInstance().getTime());
-		entityActionProxy.execute(user, pass, command_o, status, response);
+		gatewayProxy.execute(user, pass, command_o, status, response);
 		
 		if(!"0".equalsIgnoreCase(status.value)){
 			rql.setResponseTime(Calendar.getInstance().getTime());
